@@ -1,0 +1,244 @@
+package com.braberel.ozznsfvw;
+
+import D4.f_2;
+import D4.i_2;
+
+import F2.m_2;
+import F2.r_2;
+
+import N4.d_2;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Looper;
+import android.util.AtomicFile;
+import android.util.Log;
+
+import c5.j_2;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.StringWriter;
+import java.nio.charset.Charset;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.regex.Pattern;
+
+import o5.g_2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import x3.c6;
+
+import x5.a_2;
+
+/**
+ * Picks, verifies and loads a hot-update version before the Flutter engine starts, rolling back
+ * versions that fail or were never confirmed.
+ */
+public final class HotUpdateApplication extends Application {
+    @Override
+    public final void onCreate() {
+        try {
+            super.onCreate();
+            int sdk = Build.VERSION.SDK_INT;
+            // All setup runs only on API 30+ in the main process. Other processes and older
+            // devices start without it.
+            if (sdk >= 30 && g_2.a(Application.getProcessName(), getPackageName())) {
+                Object lock = D4.g_2.a;
+                if (!g_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+                    throw new IllegalStateException("Initialize on the main thread");
+                }
+                if (D4.g_2.f) {
+                    throw new IllegalStateException("Hot update already initialized");
+                }
+                Context applicationContext = getApplicationContext();
+                D4.g_2.b = applicationContext;
+                String[] engineArgs = null;
+                if (sdk >= 28) {
+                    String processName = Application.getProcessName();
+                    if (!g_2.a(processName, D4.g_2.b.getPackageName())) {
+                        throw new IllegalStateException("Only the main application process is supported");
+                    }
+                }
+                InputStream stream = D4.g_2.b.getAssets().open("hot_update_config.json");
+                Charset charset = a_2.a;
+                BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
+                String json;
+                try {
+                    StringWriter writer = new StringWriter();
+                    char[] buffer = new char[8192];
+                    for (int read = reader.read(buffer); read >= 0; read = reader.read(buffer)) {
+                        writer.write(buffer, 0, read);
+                    }
+                    json = writer.toString();
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } finally {
+                        c6.a(reader, th);
+                    }
+                }
+                reader.close();
+                D4.g_2.c = new JSONObject(json);
+                // The bundled config must have schemaVersion 2 and a baseBuild of 1 to 100
+                // letters, digits, underscores or hyphens, otherwise startup fails.
+                if (D4.g_2.c.getInt("schemaVersion") != 2) {
+                    throw new IllegalStateException("Check failed.");
+                }
+                String baseBuild = D4.g_2.c.getString("baseBuild");
+                Pattern pattern = Pattern.compile("[A-Za-z0-9_-]{1,100}");
+                if (!pattern.matcher(baseBuild).matches()) {
+                    throw new IllegalStateException("Check failed.");
+                }
+                // 2 = ApplicationInfo.FLAG_DEBUGGABLE: hot updates are applied to non-debuggable builds only
+                D4.g_2.g = (D4.g_2.b.getApplicationInfo().flags & 2) == 0;
+                // Stored state is read and changed only while holding this lock.
+                synchronized (D4.g_2.a) {
+                    JSONObject loadedState;
+                    // A missing or unreadable state file counts as empty. Its empty baseBuild
+                    // never matches the pattern above, so the state is then reset.
+                    try {
+                        File stateFile = new File(D4.g_2.g(), "state.json");
+                        byte[] bytes = new AtomicFile(stateFile).readFully();
+                        loadedState = new JSONObject(new String(bytes, a_2.a));
+                    } catch (Exception e) {
+                        loadedState = new JSONObject();
+                    }
+                    D4.g_2.d = loadedState;
+                    // A different base build invalidates all stored update state
+                    if (!g_2.a(loadedState.optString("baseBuild"), D4.g_2.c.getString("baseBuild"))) {
+                        D4.g_2.d = new JSONObject().put("baseBuild", D4.g_2.c.getString("baseBuild"));
+                        D4.g_2.u();
+                    }
+                    D4.g_2.f = true;
+                    if (D4.g_2.g) {
+                        if (Build.VERSION.SDK_INT < 30) {
+                            D4.g_2.d.put("active", "").put("previous", "").put("pending", "").put("trial", false);
+                            D4.g_2.u();
+                            D4.g_2.b();
+                        } else {
+                            Set failed = D4.g_2.h("failed");
+                            String active = D4.g_2.d.optString("active");
+                            String previous = D4.g_2.d.optString("previous");
+                            // A trial run that was never confirmed rolls back to the previous version
+                            if (D4.g_2.d.optBoolean("trial")) {
+                                // An unconfirmed version goes into the failed set, so it is never
+                                // chosen as pending again.
+                                if (active.length() > 0) {
+                                    failed.add(active);
+                                }
+                                D4.g_2.d.put("lastRollback", "startup_unconfirmed");
+                                Log.i("HotUpdate", "ROLLBACK to " + (previous.length() == 0 ? "APK" : previous));
+                                active = previous;
+                                previous = "";
+                            }
+                            String pending = D4.g_2.d.optString("pending");
+                            // A pending version is promoted only if it has not failed, and the old
+                            // active version becomes previous so a rollback target remains.
+                            // Example: active v1 with pending v2 gives active v2 and previous v1.
+                            if (pending.length() > 0 && !failed.contains(pending)) {
+                                previous = active;
+                                active = pending;
+                            }
+                            if (active.length() > 0) {
+                                try {
+                                    // If verification fails, the previous version is used when it
+                                    // is not failed and verifies itself. Otherwise the APK's own
+                                    // build runs, and previous is cleared either way.
+                                    D4.g_2.t(active);
+                                } catch (Exception e) {
+                                    failed.add(active);
+                                    if (previous.length() > 0 && !failed.contains(previous)) {
+                                        try {
+                                            D4.g_2.t(previous);
+                                        } catch (Exception e1) {
+                                            previous = "";
+                                        }
+                                        active = previous;
+                                    } else {
+                                        active = "";
+                                    }
+                                    previous = "";
+                                    D4.g_2.d.put("lastRollback", "verification_failed");
+                                }
+                            }
+                            D4.g_2.e = active;
+                            // Pending is always cleared so one update is tried only once.
+                            JSONObject updatedState = D4.g_2.d.put("active", active).put("previous", previous).put("pending", "");
+                            List failedList = j_2.o(failed);
+                            updatedState.put("failed", new JSONArray(failedList))
+                                    .put("trial", active.length() > 0 && !D4.g_2.h("healthy").contains(active));
+                            D4.g_2.u();
+                            D4.g_2.b();
+                            if (D4.g_2.d.optBoolean("trial")) {
+                                Log.i("HotUpdate", "TRIAL " + active);
+                            }
+                            ExecutorService service = Executors.newCachedThreadPool();
+                            r_2 r_;
+                            // With no active version, the engine uses the APK's assets and
+                            // library, with no asset override and no engine arguments.
+                            if (active.length() == 0) {
+                                r_ = null;
+                            } else {
+                                File packageFile = new File(D4.g_2.g(), active + "/package.zip");
+                                r_ = new r_2(D4.g_2.b, "hot_update/" + active + "/flutter_assets", packageFile);
+                            }
+                            AssetManager assets;
+                            if (r_ != null) {
+                                assets = ((Resources) r_.b).getAssets();
+                            } else {
+                                assets = null;
+                            }
+                            i_2 i_ = new i_2(assets);
+                            D4.j_2 j_ = (D4.j_2) i_.u();
+                            d_2 d_ = new f_2(service, r_, j_);
+                            if (service == null) {
+                                I4.a_2 a_ = new I4.a_2();
+                                a_.a = 0;
+                                service = Executors.newCachedThreadPool(a_);
+                            }
+                            m_2 m_ = new m_2(5, false);
+                            m_.b = d_;
+                            m_.c = i_;
+                            m_.d = service;
+                            // The injector can only be set before its first read, which is why
+                            // this runs in Application.onCreate.
+                            if (m_2.X) {
+                                throw new IllegalStateException("Cannot change the FlutterInjector instance once it's been read. If you're trying to dependency inject, be sure to do so at the beginning of the program");
+                            }
+                            m_2.e = m_;
+                            d_.d(D4.g_2.b);
+                            Context context = D4.g_2.b;
+                            // Point the engine at the updated AOT library when an update is active
+                            if (active.length() != 0) {
+                                engineArgs = new String[1];
+                                // The engine loads libapp.so from the active version's directory
+                                // instead of the bundled one.
+                                engineArgs[0] = "--aot-shared-library-name=" + new File(D4.g_2.g(), active + "/libapp.so").getAbsolutePath();
+                            }
+                            d_.a(context, engineArgs);
+                        }
+                    }
+                }
+            }
+        } catch (Throwable th) {
+            // Any failure, checked or not, propagates out of onCreate and stops startup.
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions unchanged without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}
