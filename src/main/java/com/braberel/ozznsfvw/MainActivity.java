@@ -2,9 +2,18 @@ package com.braberel.ozznsfvw;
 
 import J4.e_2;
 
+import T4.f_2;
+
+import app.bridge.CallbackAdapter;
+
 public final class MainActivity extends e_2 {
     /**
      * Read by CallbackAdapter.onMethodCall.
      */
     public static final int ZERO = 0;
+
+    @Override
+    public final void b(f_2 messenger) {
+        messenger.b("com.braberel.ozznsfvw/build_info", new CallbackAdapter(ZERO, this));
+    }
 }
