@@ -10,6 +10,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.zip.ZipFile;
 
+import kotlin.text.Charsets;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -46,7 +48,7 @@ public final class g_2 {
         AtomicFile file = new AtomicFile(new File(dir, "state.json"));
         FileOutputStream out = file.startWrite();
         try {
-            out.write(d.toString().getBytes(x5.a_2.a));
+            out.write(d.toString().getBytes(Charsets.UTF_8));
             file.finishWrite(out);
         } catch (IOException e) {
             file.failWrite(out);

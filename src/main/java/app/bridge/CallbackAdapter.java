@@ -17,6 +17,11 @@ import com.braberel.ozznsfvw.MainActivity;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -196,7 +201,7 @@ public final class CallbackAdapter implements D_2, G0.j_2, n0_2, l0_2, T4.c_2, L
         MainActivity mainActivity = (MainActivity) this.target;
         int i4 = MainActivity.ZERO;
         // Only getInstalledBuildInfo is answered, and every other method gets notImplemented.
-        if (!o5.g_2.a(m_2Var.a, "getInstalledBuildInfo")) {
+        if (!Intrinsics.areEqual(m_2Var.a, "getInstalledBuildInfo")) {
             ((S4.p_2) o_2Var).notImplemented();
             return;
         }
@@ -208,8 +213,8 @@ public final class CallbackAdapter implements D_2, G0.j_2, n0_2, l0_2, T4.c_2, L
             Bundle bundle = mainActivity.getPackageManager().getApplicationInfo(mainActivity.getPackageName(), 128).metaData;
             String string = bundle != null ? bundle.getString("APP_BUILD_NAME") : null;
             // APP_BUILD_NAME is the only required meta-data value, so the call fails when it is
-            // absent or rejected by x5.i_2.e.
-            if (string == null || x5.i_2.e(string)) {
+            // absent or blank.
+            if (string == null || StringsKt.isBlank(string)) {
                 throw new IllegalStateException("Missing APP_BUILD_NAME in installed APK");
             }
             // APP_PATCH_ID holds a string resource id. A value of 0, or absent meta-data, gives an
@@ -217,32 +222,32 @@ public final class CallbackAdapter implements D_2, G0.j_2, n0_2, l0_2, T4.c_2, L
             int i6 = bundle != null ? bundle.getInt("APP_PATCH_ID", 0) : 0;
             // getLongVersionCode exists from API 28, and older devices fall back to versionCode.
             String str = Build.VERSION.SDK_INT >= 28 ? String.valueOf(packageInfo.getLongVersionCode()) : String.valueOf(packageInfo.versionCode);
-            b5.c_2 c_2Var = new b5.c_2("appName", string);
+            Pair c_2Var = new Pair("appName", string);
             String str2 = packageInfo.versionName;
             // Optional fields default to empty strings, so the map never carries null.
             if (str2 == null) {
                 str2 = "";
             }
-            b5.c_2 c_2Var2 = new b5.c_2("appVersion", str2);
-            b5.c_2 c_2Var3 = new b5.c_2("appBuildNumber", str);
-            b5.c_2 c_2Var4 = new b5.c_2("patchId", i6 == 0 ? "" : mainActivity.getResources().getString(i6));
+            Pair c_2Var2 = new Pair("appVersion", str2);
+            Pair c_2Var3 = new Pair("appBuildNumber", str);
+            Pair c_2Var4 = new Pair("patchId", i6 == 0 ? "" : mainActivity.getResources().getString(i6));
             String string2 = bundle != null ? bundle.getString("APP_CODE") : null;
             if (string2 == null) {
                 string2 = "";
             }
-            b5.c_2 c_2Var5 = new b5.c_2("appCode", string2);
+            Pair c_2Var5 = new Pair("appCode", string2);
             String string3 = bundle != null ? bundle.getString("APP_NICKNAME") : null;
             if (string3 == null) {
                 string3 = "";
             }
-            b5.c_2 c_2Var6 = new b5.c_2("appNickname", string3);
+            Pair c_2Var6 = new Pair("appNickname", string3);
             String a4 = Q6.a(mainActivity.getApplicationContext());
             if (a4 == null) {
                 a4 = "";
             }
-            b5.c_2 c_2Var7 = new b5.c_2("channel", a4);
+            Pair c_2Var7 = new Pair("channel", a4);
             String string4 = bundle != null ? bundle.getString("INVITE_CODE") : null;
-            Map map = c5.v_2.b(c_2Var, c_2Var2, c_2Var3, c_2Var4, c_2Var5, c_2Var6, c_2Var7, new b5.c_2("inviteCode", string4 == null ? "" : string4));
+            Map map = MapsKt.mapOf(c_2Var, c_2Var2, c_2Var3, c_2Var4, c_2Var5, c_2Var6, c_2Var7, new Pair("inviteCode", string4 == null ? "" : string4));
             ((S4.p_2) o_2Var).success(map);
         } catch (Exception e4) {
             ((S4.p_2) o_2Var).error("installed_build_info_error", e4.getMessage(), null);

@@ -17,8 +17,6 @@ import android.os.Looper;
 import android.util.AtomicFile;
 import android.util.Log;
 
-import c5.j_2;
-
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStream;
@@ -31,14 +29,13 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
 
-import o5.g_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-
-import x3.c6;
-
-import x5.a_2;
 
 /**
  * Picks, verifies and loads a hot-update version before the Flutter engine starts, rolling back
@@ -52,9 +49,9 @@ public final class HotUpdateApplication extends Application {
             int sdk = Build.VERSION.SDK_INT;
             // All setup runs only on API 30+ in the main process. Other processes and older
             // devices start without it.
-            if (sdk >= 30 && g_2.a(Application.getProcessName(), getPackageName())) {
+            if (sdk >= 30 && Intrinsics.areEqual(Application.getProcessName(), getPackageName())) {
                 Object lock = D4.g_2.a;
-                if (!g_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+                if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                     throw new IllegalStateException("Initialize on the main thread");
                 }
                 if (D4.g_2.f) {
@@ -65,12 +62,12 @@ public final class HotUpdateApplication extends Application {
                 String[] engineArgs = null;
                 if (sdk >= 28) {
                     String processName = Application.getProcessName();
-                    if (!g_2.a(processName, D4.g_2.b.getPackageName())) {
+                    if (!Intrinsics.areEqual(processName, D4.g_2.b.getPackageName())) {
                         throw new IllegalStateException("Only the main application process is supported");
                     }
                 }
                 InputStream stream = D4.g_2.b.getAssets().open("hot_update_config.json");
-                Charset charset = a_2.a;
+                Charset charset = Charsets.UTF_8;
                 BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
                 String json;
                 try {
@@ -84,7 +81,7 @@ public final class HotUpdateApplication extends Application {
                     try {
                         throw th;
                     } finally {
-                        c6.a(reader, th);
+                        CloseableKt.closeFinally(reader, th);
                     }
                 }
                 reader.close();
@@ -109,13 +106,13 @@ public final class HotUpdateApplication extends Application {
                     try {
                         File stateFile = new File(D4.g_2.g(), "state.json");
                         byte[] bytes = new AtomicFile(stateFile).readFully();
-                        loadedState = new JSONObject(new String(bytes, a_2.a));
+                        loadedState = new JSONObject(new String(bytes, Charsets.UTF_8));
                     } catch (Exception e) {
                         loadedState = new JSONObject();
                     }
                     D4.g_2.d = loadedState;
                     // A different base build invalidates all stored update state
-                    if (!g_2.a(loadedState.optString("baseBuild"), D4.g_2.c.getString("baseBuild"))) {
+                    if (!Intrinsics.areEqual(loadedState.optString("baseBuild"), D4.g_2.c.getString("baseBuild"))) {
                         D4.g_2.d = new JSONObject().put("baseBuild", D4.g_2.c.getString("baseBuild"));
                         D4.g_2.u();
                     }
@@ -174,7 +171,7 @@ public final class HotUpdateApplication extends Application {
                             D4.g_2.e = active;
                             // Pending is always cleared so one update is tried only once.
                             JSONObject updatedState = D4.g_2.d.put("active", active).put("previous", previous).put("pending", "");
-                            List failedList = j_2.o(failed);
+                            List failedList = CollectionsKt.toList(failed);
                             updatedState.put("failed", new JSONArray(failedList))
                                     .put("trial", active.length() > 0 && !D4.g_2.h("healthy").contains(active));
                             D4.g_2.u();
