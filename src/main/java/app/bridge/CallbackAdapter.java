@@ -10,7 +10,9 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.ContentInfo;
 import android.view.View;
+import android.view.inputmethod.InputConnection;
 
 import com.braberel.ozznsfvw.MainActivity;
 
@@ -132,9 +134,9 @@ public final class CallbackAdapter implements D_2, G0.j_2, n0_2, l0_2, T4.c_2, L
 
     public final boolean commitContentCompat(T2.b_2 b_2Var, int i4, Bundle bundle) {
         int sdk = Build.VERSION.SDK_INT;
-        // On API 25+ with flag bit 1 set, permission is requested before anything is committed. If
-        // the request fails, the method returns false and commits nothing.
-        if (sdk >= 25 && (i4 & 1) != 0) {
+        // On API 25+ with the read permission flag set, permission is requested before anything is
+        // committed. If the request fails, the method returns false and commits nothing.
+        if (sdk >= Build.VERSION_CODES.N_MR1 && (i4 & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 ((o0.f_2) b_2Var.a).d();
             } catch (Exception e4) {
@@ -154,14 +156,14 @@ public final class CallbackAdapter implements D_2, G0.j_2, n0_2, l0_2, T4.c_2, L
         o0.f_2 f_2Var = (o0.f_2) b_2Var.a;
         ClipData clipData = new ClipData(f_2Var.getDescription(), new ClipData.Item(f_2Var.c()));
         k0.c_2 builder;
-        // API 31+ and older builders both get the same clip and source value 2, so the result
-        // differs only in the builder type.
-        if (sdk >= 31) {
-            builder = new T2.b_2(clipData, 2);
+        // API 31+ and older builders both get the same clip and source, so the result differs only
+        // in the builder type.
+        if (sdk >= Build.VERSION_CODES.S) {
+            builder = new T2.b_2(clipData, ContentInfo.SOURCE_INPUT_METHOD);
         } else {
             k0.d_2 d_2Var = new k0.d_2();
             d_2Var.b = clipData;
-            d_2Var.c = 2;
+            d_2Var.c = ContentInfo.SOURCE_INPUT_METHOD;
             builder = d_2Var;
         }
         builder.j(f_2Var.e());
@@ -209,8 +211,7 @@ public final class CallbackAdapter implements D_2, G0.j_2, n0_2, l0_2, T4.c_2, L
             PackageManager packageManager = mainActivity.getPackageManager();
             String packageName = mainActivity.getPackageName();
             PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
-            // 128 = PackageManager.GET_META_DATA
-            Bundle bundle = mainActivity.getPackageManager().getApplicationInfo(mainActivity.getPackageName(), 128).metaData;
+            Bundle bundle = mainActivity.getPackageManager().getApplicationInfo(mainActivity.getPackageName(), PackageManager.GET_META_DATA).metaData;
             String string = bundle != null ? bundle.getString("APP_BUILD_NAME") : null;
             // APP_BUILD_NAME is the only required meta-data value, so the call fails when it is
             // absent or blank.
@@ -221,7 +222,7 @@ public final class CallbackAdapter implements D_2, G0.j_2, n0_2, l0_2, T4.c_2, L
             // empty patchId.
             int i6 = bundle != null ? bundle.getInt("APP_PATCH_ID", 0) : 0;
             // getLongVersionCode exists from API 28, and older devices fall back to versionCode.
-            String str = Build.VERSION.SDK_INT >= 28 ? String.valueOf(packageInfo.getLongVersionCode()) : String.valueOf(packageInfo.versionCode);
+            String str = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? String.valueOf(packageInfo.getLongVersionCode()) : String.valueOf(packageInfo.versionCode);
             Pair c_2Var = new Pair("appName", string);
             String str2 = packageInfo.versionName;
             // Optional fields default to empty strings, so the map never carries null.

@@ -10,6 +10,7 @@ import N4.d_2;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.os.Build;
@@ -31,6 +32,7 @@ import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
@@ -49,7 +51,7 @@ public final class HotUpdateApplication extends Application {
             int sdk = Build.VERSION.SDK_INT;
             // All setup runs only on API 30+ in the main process. Other processes and older
             // devices start without it.
-            if (sdk >= 30 && Intrinsics.areEqual(Application.getProcessName(), getPackageName())) {
+            if (sdk >= Build.VERSION_CODES.R && Intrinsics.areEqual(Application.getProcessName(), getPackageName())) {
                 Object lock = D4.g_2.a;
                 if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                     throw new IllegalStateException("Initialize on the main thread");
@@ -60,7 +62,7 @@ public final class HotUpdateApplication extends Application {
                 Context applicationContext = getApplicationContext();
                 D4.g_2.b = applicationContext;
                 String[] engineArgs = null;
-                if (sdk >= 28) {
+                if (sdk >= Build.VERSION_CODES.P) {
                     String processName = Application.getProcessName();
                     if (!Intrinsics.areEqual(processName, D4.g_2.b.getPackageName())) {
                         throw new IllegalStateException("Only the main application process is supported");
@@ -68,11 +70,11 @@ public final class HotUpdateApplication extends Application {
                 }
                 InputStream stream = D4.g_2.b.getAssets().open("hot_update_config.json");
                 Charset charset = Charsets.UTF_8;
-                BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
+                BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), ConstantsKt.DEFAULT_BUFFER_SIZE);
                 String json;
                 try {
                     StringWriter writer = new StringWriter();
-                    char[] buffer = new char[8192];
+                    char[] buffer = new char[ConstantsKt.DEFAULT_BUFFER_SIZE];
                     for (int read = reader.read(buffer); read >= 0; read = reader.read(buffer)) {
                         writer.write(buffer, 0, read);
                     }
@@ -96,8 +98,8 @@ public final class HotUpdateApplication extends Application {
                 if (!pattern.matcher(baseBuild).matches()) {
                     throw new IllegalStateException("Check failed.");
                 }
-                // 2 = ApplicationInfo.FLAG_DEBUGGABLE: hot updates are applied to non-debuggable builds only
-                D4.g_2.g = (D4.g_2.b.getApplicationInfo().flags & 2) == 0;
+                // Hot updates are applied to non-debuggable builds only
+                D4.g_2.g = (D4.g_2.b.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0;
                 // Stored state is read and changed only while holding this lock.
                 synchronized (D4.g_2.a) {
                     JSONObject loadedState;
@@ -118,7 +120,7 @@ public final class HotUpdateApplication extends Application {
                     }
                     D4.g_2.f = true;
                     if (D4.g_2.g) {
-                        if (Build.VERSION.SDK_INT < 30) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                             D4.g_2.d.put("active", "").put("previous", "").put("pending", "").put("trial", false);
                             D4.g_2.u();
                             D4.g_2.b();
