@@ -16,7 +16,6 @@ import android.view.inputmethod.InputConnection;
 
 import com.braberel.ozznsfvw.MainActivity;
 
-import java.util.Map;
 import java.util.concurrent.Executor;
 
 import kotlin.Pair;
@@ -50,8 +49,7 @@ public final class CallbackAdapter implements D_2, G0.j_2, n0_2, l0_2, T4.c_2, L
         switch (this.kind) {
             case 12: {
                 v.k kVar = (v.k) this.target;
-                androidx.fragment.app.d_2 task = new androidx.fragment.app.d_2(14, kVar, h_2Var);
-                kVar.c.execute(task);
+                kVar.c.execute(new androidx.fragment.app.d_2(14, kVar, h_2Var));
                 return "updateSessionConfigAsync";
             }
             case 14: {
@@ -143,7 +141,6 @@ public final class CallbackAdapter implements D_2, G0.j_2, n0_2, l0_2, T4.c_2, L
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e4);
                 return false;
             }
-            Parcelable parcelable = (Parcelable) ((o0.f_2) b_2Var.a).b();
             // The caller's extras are copied rather than changed, and a new Bundle is made when
             // none is passed.
             if (bundle == null) {
@@ -151,7 +148,7 @@ public final class CallbackAdapter implements D_2, G0.j_2, n0_2, l0_2, T4.c_2, L
             } else {
                 bundle = new Bundle(bundle);
             }
-            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
+            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", (Parcelable) ((o0.f_2) b_2Var.a).b());
         }
         o0.f_2 f_2Var = (o0.f_2) b_2Var.a;
         ClipData clipData = new ClipData(f_2Var.getDescription(), new ClipData.Item(f_2Var.c()));
@@ -168,17 +165,15 @@ public final class CallbackAdapter implements D_2, G0.j_2, n0_2, l0_2, T4.c_2, L
         }
         builder.j(f_2Var.e());
         builder.e(bundle);
-        k0.g_2 g_2Var = builder.a();
         // Returns true only when the target leaves nothing over, meaning the call returned null.
-        return k0.Q_2.f((n.q_2) this.target, g_2Var) == null;
+        return k0.Q_2.f((n.q_2) this.target, builder.a()) == null;
     }
 
     @Override
     public final Object processRequest(E_2 e_2, u_2 u_2Var, int i4) {
         // Result is forwarded only when e_2.j() is false, and K3.u_2.b is returned either way.
         if (!e_2.j()) {
-            t0_2 t0_2Var = e_2.t;
-            ((l0_2) this.target).acceptResult(t0_2Var, u_2Var);
+            ((l0_2) this.target).acceptResult(e_2.t, u_2Var);
             p0_2.j0(e_2, u_2Var, i4, new z0_2(0));
         }
         return K3.u_2.b;
@@ -201,16 +196,13 @@ public final class CallbackAdapter implements D_2, G0.j_2, n0_2, l0_2, T4.c_2, L
     @Override
     public final void onMethodCall(T4.m_2 m_2Var, T4.o_2 o_2Var) {
         MainActivity mainActivity = (MainActivity) this.target;
-        int i4 = MainActivity.ZERO;
         // Only getInstalledBuildInfo is answered, and every other method gets notImplemented.
         if (!Intrinsics.areEqual(m_2Var.a, "getInstalledBuildInfo")) {
-            ((S4.p_2) o_2Var).notImplemented();
+            o_2Var.notImplemented();
             return;
         }
         try {
-            PackageManager packageManager = mainActivity.getPackageManager();
-            String packageName = mainActivity.getPackageName();
-            PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
+            PackageInfo packageInfo = mainActivity.getPackageManager().getPackageInfo(mainActivity.getPackageName(), 0);
             Bundle bundle = mainActivity.getPackageManager().getApplicationInfo(mainActivity.getPackageName(), PackageManager.GET_META_DATA).metaData;
             String string = bundle != null ? bundle.getString("APP_BUILD_NAME") : null;
             // APP_BUILD_NAME is the only required meta-data value, so the call fails when it is
@@ -223,35 +215,35 @@ public final class CallbackAdapter implements D_2, G0.j_2, n0_2, l0_2, T4.c_2, L
             int i6 = bundle != null ? bundle.getInt("APP_PATCH_ID", 0) : 0;
             // getLongVersionCode exists from API 28, and older devices fall back to versionCode.
             String str = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? String.valueOf(packageInfo.getLongVersionCode()) : String.valueOf(packageInfo.versionCode);
-            Pair c_2Var = new Pair("appName", string);
             String str2 = packageInfo.versionName;
             // Optional fields default to empty strings, so the map never carries null.
             if (str2 == null) {
                 str2 = "";
             }
-            Pair c_2Var2 = new Pair("appVersion", str2);
-            Pair c_2Var3 = new Pair("appBuildNumber", str);
-            Pair c_2Var4 = new Pair("patchId", i6 == 0 ? "" : mainActivity.getResources().getString(i6));
             String string2 = bundle != null ? bundle.getString("APP_CODE") : null;
             if (string2 == null) {
                 string2 = "";
             }
-            Pair c_2Var5 = new Pair("appCode", string2);
             String string3 = bundle != null ? bundle.getString("APP_NICKNAME") : null;
             if (string3 == null) {
                 string3 = "";
             }
-            Pair c_2Var6 = new Pair("appNickname", string3);
             String a4 = Q6.a(mainActivity.getApplicationContext());
             if (a4 == null) {
                 a4 = "";
             }
-            Pair c_2Var7 = new Pair("channel", a4);
             String string4 = bundle != null ? bundle.getString("INVITE_CODE") : null;
-            Map map = MapsKt.mapOf(c_2Var, c_2Var2, c_2Var3, c_2Var4, c_2Var5, c_2Var6, c_2Var7, new Pair("inviteCode", string4 == null ? "" : string4));
-            ((S4.p_2) o_2Var).success(map);
+            o_2Var.success(MapsKt.mapOf(
+                    new Pair("appName", string),
+                    new Pair("appVersion", str2),
+                    new Pair("appBuildNumber", str),
+                    new Pair("patchId", i6 == 0 ? "" : mainActivity.getResources().getString(i6)),
+                    new Pair("appCode", string2),
+                    new Pair("appNickname", string3),
+                    new Pair("channel", a4),
+                    new Pair("inviteCode", string4 == null ? "" : string4)));
         } catch (Exception e4) {
-            ((S4.p_2) o_2Var).error("installed_build_info_error", e4.getMessage(), null);
+            o_2Var.error("installed_build_info_error", e4.getMessage(), null);
         }
     }
 }

@@ -9,10 +9,8 @@ import F2.r_2;
 import N4.d_2;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.res.AssetManager;
-import android.content.res.Resources;
 import android.os.Build;
 import android.os.Looper;
 import android.util.AtomicFile;
@@ -20,11 +18,8 @@ import android.util.Log;
 
 import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.StringWriter;
-import java.nio.charset.Charset;
-import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -52,25 +47,20 @@ public final class HotUpdateApplication extends Application {
             // All setup runs only on API 30+ in the main process. Other processes and older
             // devices start without it.
             if (sdk >= Build.VERSION_CODES.R && Intrinsics.areEqual(Application.getProcessName(), getPackageName())) {
-                Object lock = D4.g_2.a;
                 if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                     throw new IllegalStateException("Initialize on the main thread");
                 }
                 if (D4.g_2.f) {
                     throw new IllegalStateException("Hot update already initialized");
                 }
-                Context applicationContext = getApplicationContext();
-                D4.g_2.b = applicationContext;
+                D4.g_2.b = getApplicationContext();
                 String[] engineArgs = null;
                 if (sdk >= Build.VERSION_CODES.P) {
-                    String processName = Application.getProcessName();
-                    if (!Intrinsics.areEqual(processName, D4.g_2.b.getPackageName())) {
+                    if (!Intrinsics.areEqual(Application.getProcessName(), D4.g_2.b.getPackageName())) {
                         throw new IllegalStateException("Only the main application process is supported");
                     }
                 }
-                InputStream stream = D4.g_2.b.getAssets().open("hot_update_config.json");
-                Charset charset = Charsets.UTF_8;
-                BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), ConstantsKt.DEFAULT_BUFFER_SIZE);
+                BufferedReader reader = new BufferedReader(new InputStreamReader(D4.g_2.b.getAssets().open("hot_update_config.json"), Charsets.UTF_8), ConstantsKt.DEFAULT_BUFFER_SIZE);
                 String json;
                 try {
                     StringWriter writer = new StringWriter();
@@ -94,8 +84,7 @@ public final class HotUpdateApplication extends Application {
                     throw new IllegalStateException("Check failed.");
                 }
                 String baseBuild = D4.g_2.c.getString("baseBuild");
-                Pattern pattern = Pattern.compile("[A-Za-z0-9_-]{1,100}");
-                if (!pattern.matcher(baseBuild).matches()) {
+                if (!Pattern.compile("[A-Za-z0-9_-]{1,100}").matcher(baseBuild).matches()) {
                     throw new IllegalStateException("Check failed.");
                 }
                 // Hot updates are applied to non-debuggable builds only
@@ -172,9 +161,8 @@ public final class HotUpdateApplication extends Application {
                             }
                             D4.g_2.e = active;
                             // Pending is always cleared so one update is tried only once.
-                            JSONObject updatedState = D4.g_2.d.put("active", active).put("previous", previous).put("pending", "");
-                            List failedList = CollectionsKt.toList(failed);
-                            updatedState.put("failed", new JSONArray(failedList))
+                            D4.g_2.d.put("active", active).put("previous", previous).put("pending", "")
+                                    .put("failed", new JSONArray(CollectionsKt.toList(failed)))
                                     .put("trial", active.length() > 0 && !D4.g_2.h("healthy").contains(active));
                             D4.g_2.u();
                             D4.g_2.b();
@@ -193,12 +181,12 @@ public final class HotUpdateApplication extends Application {
                             }
                             AssetManager assets;
                             if (r_ != null) {
-                                assets = ((Resources) r_.b).getAssets();
+                                assets = r_.b.getAssets();
                             } else {
                                 assets = null;
                             }
                             i_2 i_ = new i_2(assets);
-                            D4.j_2 j_ = (D4.j_2) i_.u();
+                            D4.j_2 j_ = i_.u();
                             d_2 d_ = new f_2(service, r_, j_);
                             if (service == null) {
                                 I4.a_2 a_ = new I4.a_2();
@@ -216,7 +204,6 @@ public final class HotUpdateApplication extends Application {
                             }
                             m_2.e = m_;
                             d_.d(D4.g_2.b);
-                            Context context = D4.g_2.b;
                             // Point the engine at the updated AOT library when an update is active
                             if (active.length() != 0) {
                                 engineArgs = new String[1];
@@ -224,7 +211,7 @@ public final class HotUpdateApplication extends Application {
                                 // instead of the bundled one.
                                 engineArgs[0] = "--aot-shared-library-name=" + new File(D4.g_2.g(), active + "/libapp.so").getAbsolutePath();
                             }
-                            d_.a(context, engineArgs);
+                            d_.a(D4.g_2.b, engineArgs);
                         }
                     }
                 }

@@ -8,7 +8,7 @@ import app.bridge.CallbackAdapter;
 
 public final class MainActivity extends e_2 {
     /**
-     * Read by CallbackAdapter.onMethodCall.
+     * The kind of the CallbackAdapter that answers the build-info channel.
      */
     public static final int ZERO = 0;
 
