@@ -170,40 +170,40 @@ public final class HotUpdateApplication extends Application {
                                 Log.i("HotUpdate", "TRIAL " + active);
                             }
                             ExecutorService service = Executors.newCachedThreadPool();
-                            r_2 r_;
+                            r_2 updatePackage;
                             // With no active version, the engine uses the APK's assets and
                             // library, with no asset override and no engine arguments.
                             if (active.length() == 0) {
-                                r_ = null;
+                                updatePackage = null;
                             } else {
                                 File packageFile = new File(D4.g_2.g(), active + "/package.zip");
-                                r_ = new r_2(D4.g_2.b, "hot_update/" + active + "/flutter_assets", packageFile);
+                                updatePackage = new r_2(D4.g_2.b, "hot_update/" + active + "/flutter_assets", packageFile);
                             }
                             AssetManager assets;
-                            if (r_ != null) {
-                                assets = r_.b.getAssets();
+                            if (updatePackage != null) {
+                                assets = updatePackage.b.getAssets();
                             } else {
                                 assets = null;
                             }
-                            i_2 i_ = new i_2(assets);
-                            D4.j_2 j_ = i_.u();
-                            d_2 d_ = new f_2(service, r_, j_);
+                            i_2 jniFactory = new i_2(assets);
+                            D4.j_2 jni = jniFactory.u();
+                            d_2 loader = new f_2(service, updatePackage, jni);
                             if (service == null) {
-                                I4.a_2 a_ = new I4.a_2();
-                                a_.a = 0;
-                                service = Executors.newCachedThreadPool(a_);
+                                I4.a_2 threadFactory = new I4.a_2();
+                                threadFactory.a = 0;
+                                service = Executors.newCachedThreadPool(threadFactory);
                             }
-                            m_2 m_ = new m_2(5, false);
-                            m_.b = d_;
-                            m_.c = i_;
-                            m_.d = service;
+                            m_2 injector = new m_2(5, false);
+                            injector.b = loader;
+                            injector.c = jniFactory;
+                            injector.d = service;
                             // The injector can only be set before its first read, which is why
                             // this runs in Application.onCreate.
                             if (m_2.X) {
                                 throw new IllegalStateException("Cannot change the FlutterInjector instance once it's been read. If you're trying to dependency inject, be sure to do so at the beginning of the program");
                             }
-                            m_2.e = m_;
-                            d_.d(D4.g_2.b);
+                            m_2.e = injector;
+                            loader.d(D4.g_2.b);
                             // Point the engine at the updated AOT library when an update is active
                             if (active.length() != 0) {
                                 engineArgs = new String[1];
@@ -211,7 +211,7 @@ public final class HotUpdateApplication extends Application {
                                 // instead of the bundled one.
                                 engineArgs[0] = "--aot-shared-library-name=" + new File(D4.g_2.g(), active + "/libapp.so").getAbsolutePath();
                             }
-                            d_.a(D4.g_2.b, engineArgs);
+                            loader.a(D4.g_2.b, engineArgs);
                         }
                     }
                 }

@@ -10,10 +10,10 @@ public final class MainActivity extends e_2 {
     /**
      * The kind of the CallbackAdapter that answers the build-info channel.
      */
-    public static final int ZERO = 0;
+    public static final int BUILD_INFO_KIND = 0;
 
     @Override
     public final void b(f_2 messenger) {
-        messenger.b("com.braberel.ozznsfvw/build_info", new CallbackAdapter(ZERO, this));
+        messenger.b("com.braberel.ozznsfvw/build_info", new CallbackAdapter(BUILD_INFO_KIND, this));
     }
 }
