@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
-/** J4 to J13: each callback of CallbackAdapter working on the object it was built with. */
+/** Each callback of CallbackAdapter working on the object it was built with. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public final class CallbackAdapterTest {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** J1: start-up chooses, verifies and loads a hot-update version from a state written by hand. */
+/** Start-up chooses, verifies and loads a hot-update version from a state written by hand. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public final class HotUpdateApplicationTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2 and J3: the app made from the manifest opens MainActivity, whose channel answers the build info. */
+/** The app made from the manifest opens MainActivity, whose channel answers the build info. */
 @RunWith(RobolectricTestRunner.class)
 public final class MainActivityTest {
     @After
