@@ -1,5 +1,6 @@
 package com.braberel.ozznsfvw;
 
+import D4.HotUpdateStore;
 import D4.f_2;
 import D4.i_2;
 
@@ -50,17 +51,17 @@ public final class HotUpdateApplication extends Application {
                 if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                     throw new IllegalStateException("Initialize on the main thread");
                 }
-                if (D4.g_2.f) {
+                if (HotUpdateStore.initialized) {
                     throw new IllegalStateException("Hot update already initialized");
                 }
-                D4.g_2.b = getApplicationContext();
+                HotUpdateStore.context = getApplicationContext();
                 String[] engineArgs = null;
                 if (sdk >= Build.VERSION_CODES.P) {
-                    if (!Intrinsics.areEqual(Application.getProcessName(), D4.g_2.b.getPackageName())) {
+                    if (!Intrinsics.areEqual(Application.getProcessName(), HotUpdateStore.context.getPackageName())) {
                         throw new IllegalStateException("Only the main application process is supported");
                     }
                 }
-                BufferedReader reader = new BufferedReader(new InputStreamReader(D4.g_2.b.getAssets().open("hot_update_config.json"), Charsets.UTF_8), ConstantsKt.DEFAULT_BUFFER_SIZE);
+                BufferedReader reader = new BufferedReader(new InputStreamReader(HotUpdateStore.context.getAssets().open("hot_update_config.json"), Charsets.UTF_8), ConstantsKt.DEFAULT_BUFFER_SIZE);
                 String json;
                 try {
                     StringWriter writer = new StringWriter();
@@ -77,59 +78,59 @@ public final class HotUpdateApplication extends Application {
                     }
                 }
                 reader.close();
-                D4.g_2.c = new JSONObject(json);
+                HotUpdateStore.config = new JSONObject(json);
                 // The bundled config must have schemaVersion 2 and a baseBuild of 1 to 100
                 // letters, digits, underscores or hyphens, otherwise startup fails.
-                if (D4.g_2.c.getInt("schemaVersion") != 2) {
+                if (HotUpdateStore.config.getInt("schemaVersion") != 2) {
                     throw new IllegalStateException("Check failed.");
                 }
-                String baseBuild = D4.g_2.c.getString("baseBuild");
+                String baseBuild = HotUpdateStore.config.getString("baseBuild");
                 if (!Pattern.compile("[A-Za-z0-9_-]{1,100}").matcher(baseBuild).matches()) {
                     throw new IllegalStateException("Check failed.");
                 }
                 // Hot updates are applied to non-debuggable builds only
-                D4.g_2.g = (D4.g_2.b.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0;
+                HotUpdateStore.updatesApply = (HotUpdateStore.context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0;
                 // Stored state is read and changed only while holding this lock.
-                synchronized (D4.g_2.a) {
+                synchronized (HotUpdateStore.lock) {
                     JSONObject loadedState;
                     // A missing or unreadable state file counts as empty. Its empty baseBuild
                     // never matches the pattern above, so the state is then reset.
                     try {
-                        File stateFile = new File(D4.g_2.g(), "state.json");
+                        File stateFile = new File(HotUpdateStore.folder(), "state.json");
                         byte[] bytes = new AtomicFile(stateFile).readFully();
                         loadedState = new JSONObject(new String(bytes, Charsets.UTF_8));
                     } catch (Exception e) {
                         loadedState = new JSONObject();
                     }
-                    D4.g_2.d = loadedState;
+                    HotUpdateStore.state = loadedState;
                     // A different base build invalidates all stored update state
-                    if (!Intrinsics.areEqual(loadedState.optString("baseBuild"), D4.g_2.c.getString("baseBuild"))) {
-                        D4.g_2.d = new JSONObject().put("baseBuild", D4.g_2.c.getString("baseBuild"));
-                        D4.g_2.u();
+                    if (!Intrinsics.areEqual(loadedState.optString("baseBuild"), HotUpdateStore.config.getString("baseBuild"))) {
+                        HotUpdateStore.state = new JSONObject().put("baseBuild", HotUpdateStore.config.getString("baseBuild"));
+                        HotUpdateStore.write();
                     }
-                    D4.g_2.f = true;
-                    if (D4.g_2.g) {
+                    HotUpdateStore.initialized = true;
+                    if (HotUpdateStore.updatesApply) {
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-                            D4.g_2.d.put("active", "").put("previous", "").put("pending", "").put("trial", false);
-                            D4.g_2.u();
-                            D4.g_2.b();
+                            HotUpdateStore.state.put("active", "").put("previous", "").put("pending", "").put("trial", false);
+                            HotUpdateStore.write();
+                            HotUpdateStore.prune();
                         } else {
-                            Set failed = D4.g_2.h("failed");
-                            String active = D4.g_2.d.optString("active");
-                            String previous = D4.g_2.d.optString("previous");
+                            Set failed = HotUpdateStore.set("failed");
+                            String active = HotUpdateStore.state.optString("active");
+                            String previous = HotUpdateStore.state.optString("previous");
                             // A trial run that was never confirmed rolls back to the previous version
-                            if (D4.g_2.d.optBoolean("trial")) {
+                            if (HotUpdateStore.state.optBoolean("trial")) {
                                 // An unconfirmed version goes into the failed set, so it is never
                                 // chosen as pending again.
                                 if (active.length() > 0) {
                                     failed.add(active);
                                 }
-                                D4.g_2.d.put("lastRollback", "startup_unconfirmed");
+                                HotUpdateStore.state.put("lastRollback", "startup_unconfirmed");
                                 Log.i("HotUpdate", "ROLLBACK to " + (previous.length() == 0 ? "APK" : previous));
                                 active = previous;
                                 previous = "";
                             }
-                            String pending = D4.g_2.d.optString("pending");
+                            String pending = HotUpdateStore.state.optString("pending");
                             // A pending version is promoted only if it has not failed, and the old
                             // active version becomes previous so a rollback target remains.
                             // Example: active v1 with pending v2 gives active v2 and previous v1.
@@ -142,12 +143,12 @@ public final class HotUpdateApplication extends Application {
                                     // If verification fails, the previous version is used when it
                                     // is not failed and verifies itself. Otherwise the APK's own
                                     // build runs, and previous is cleared either way.
-                                    D4.g_2.t(active);
+                                    HotUpdateStore.verify(active);
                                 } catch (Exception e) {
                                     failed.add(active);
                                     if (previous.length() > 0 && !failed.contains(previous)) {
                                         try {
-                                            D4.g_2.t(previous);
+                                            HotUpdateStore.verify(previous);
                                         } catch (Exception e1) {
                                             previous = "";
                                         }
@@ -156,17 +157,17 @@ public final class HotUpdateApplication extends Application {
                                         active = "";
                                     }
                                     previous = "";
-                                    D4.g_2.d.put("lastRollback", "verification_failed");
+                                    HotUpdateStore.state.put("lastRollback", "verification_failed");
                                 }
                             }
-                            D4.g_2.e = active;
+                            HotUpdateStore.active = active;
                             // Pending is always cleared so one update is tried only once.
-                            D4.g_2.d.put("active", active).put("previous", previous).put("pending", "")
+                            HotUpdateStore.state.put("active", active).put("previous", previous).put("pending", "")
                                     .put("failed", new JSONArray(CollectionsKt.toList(failed)))
-                                    .put("trial", active.length() > 0 && !D4.g_2.h("healthy").contains(active));
-                            D4.g_2.u();
-                            D4.g_2.b();
-                            if (D4.g_2.d.optBoolean("trial")) {
+                                    .put("trial", active.length() > 0 && !HotUpdateStore.set("healthy").contains(active));
+                            HotUpdateStore.write();
+                            HotUpdateStore.prune();
+                            if (HotUpdateStore.state.optBoolean("trial")) {
                                 Log.i("HotUpdate", "TRIAL " + active);
                             }
                             ExecutorService service = Executors.newCachedThreadPool();
@@ -176,8 +177,8 @@ public final class HotUpdateApplication extends Application {
                             if (active.length() == 0) {
                                 updatePackage = null;
                             } else {
-                                File packageFile = new File(D4.g_2.g(), active + "/package.zip");
-                                updatePackage = new r_2(D4.g_2.b, "hot_update/" + active + "/flutter_assets", packageFile);
+                                File packageFile = new File(HotUpdateStore.folder(), active + "/package.zip");
+                                updatePackage = new r_2(HotUpdateStore.context, "hot_update/" + active + "/flutter_assets", packageFile);
                             }
                             AssetManager assets;
                             if (updatePackage != null) {
@@ -203,15 +204,15 @@ public final class HotUpdateApplication extends Application {
                                 throw new IllegalStateException("Cannot change the FlutterInjector instance once it's been read. If you're trying to dependency inject, be sure to do so at the beginning of the program");
                             }
                             m_2.e = injector;
-                            loader.d(D4.g_2.b);
+                            loader.d(HotUpdateStore.context);
                             // Point the engine at the updated AOT library when an update is active
                             if (active.length() != 0) {
                                 engineArgs = new String[1];
                                 // The engine loads libapp.so from the active version's directory
                                 // instead of the bundled one.
-                                engineArgs[0] = "--aot-shared-library-name=" + new File(D4.g_2.g(), active + "/libapp.so").getAbsolutePath();
+                                engineArgs[0] = "--aot-shared-library-name=" + new File(HotUpdateStore.folder(), active + "/libapp.so").getAbsolutePath();
                             }
-                            loader.a(D4.g_2.b, engineArgs);
+                            loader.a(HotUpdateStore.context, engineArgs);
                         }
                     }
                 }

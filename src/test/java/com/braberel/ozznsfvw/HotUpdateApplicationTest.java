@@ -57,7 +57,7 @@ public final class HotUpdateApplicationTest {
             hot.onCreate();
         } finally {
             // The app's statics outlive the test.
-            D4.g_2.f = false;
+            D4.HotUpdateStore.initialized = false;
             F2.m_2.X = false;
         }
     }
@@ -88,7 +88,7 @@ public final class HotUpdateApplicationTest {
         state = start((String) null);
         assertEquals("[\"v2\"]", state.getJSONArray("failed").toString());
         assertEquals("startup_unconfirmed", state.getString("lastRollback"));
-        assertEquals("", D4.g_2.e);
+        assertEquals("", D4.HotUpdateStore.active);
         assertEquals(0, F2.m_2.e.b.c.length);
         assertNull(F2.m_2.e.c.u().a);
         assertFalse(new File(root, "v2").exists());

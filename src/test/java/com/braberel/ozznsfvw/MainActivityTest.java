@@ -23,7 +23,7 @@ public final class MainActivityTest {
     @After
     public void reset() {
         // The app's statics outlive the test.
-        D4.g_2.f = false;
+        D4.HotUpdateStore.initialized = false;
         F2.m_2.X = false;
         F2.m_2.e = null;
     }

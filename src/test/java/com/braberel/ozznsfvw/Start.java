@@ -18,6 +18,6 @@ public final class Start {
         p_2 reply = new p_2();
         activity.a.c("com.braberel.ozznsfvw/build_info", new m_2("getInstalledBuildInfo", null), reply);
         System.out.println("getInstalledBuildInfo: " + (reply.b == null ? reply.a : reply.b + ": " + reply.c));
-        System.out.println("active hot-update version: \"" + D4.g_2.e + "\"");
+        System.out.println("active hot-update version: \"" + D4.HotUpdateStore.active + "\"");
     }
 }

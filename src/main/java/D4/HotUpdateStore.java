@@ -19,36 +19,36 @@ import org.json.JSONObject;
  * The hot-update store: the bundled config, the stored state and the version folders under
  * files/hot_update.
  */
-public final class g_2 {
-    public static final Object a = new Object();
-    public static Context b;
-    public static JSONObject c;
-    public static JSONObject d;
-    public static String e = "";
-    public static boolean f;
-    public static boolean g;
+public final class HotUpdateStore {
+    public static final Object lock = new Object();
+    public static Context context;
+    public static JSONObject config;
+    public static JSONObject state;
+    public static String active = "";
+    public static boolean initialized;
+    public static boolean updatesApply;
 
-    public static File g() {
-        return new File(b.getFilesDir(), "hot_update");
+    public static File folder() {
+        return new File(context.getFilesDir(), "hot_update");
     }
 
     // A missing array gives an empty set.
-    public static Set<String> h(String key) {
+    public static Set<String> set(String key) {
         Set<String> set = new LinkedHashSet<>();
-        JSONArray array = d.optJSONArray(key);
+        JSONArray array = state.optJSONArray(key);
         for (int i = 0; array != null && i < array.length(); i++) {
             set.add(array.optString(i));
         }
         return set;
     }
 
-    public static void u() throws IOException {
-        File dir = g();
+    public static void write() throws IOException {
+        File dir = folder();
         dir.mkdirs();
         AtomicFile file = new AtomicFile(new File(dir, "state.json"));
         FileOutputStream out = file.startWrite();
         try {
-            out.write(d.toString().getBytes(Charsets.UTF_8));
+            out.write(state.toString().getBytes(Charsets.UTF_8));
             file.finishWrite(out);
         } catch (IOException e) {
             file.failWrite(out);
@@ -57,12 +57,12 @@ public final class g_2 {
     }
 
     // Deletes every version folder that the state keeps neither as active, previous nor pending.
-    // Runs after u(), which makes the versions folder.
-    public static void b() {
-        for (File dir : g().listFiles(File::isDirectory)) {
+    // Runs after write(), which makes the versions folder.
+    public static void prune() {
+        for (File dir : folder().listFiles(File::isDirectory)) {
             String name = dir.getName();
-            if (!name.equals(d.optString("active")) && !name.equals(d.optString("previous"))
-                    && !name.equals(d.optString("pending"))) {
+            if (!name.equals(state.optString("active")) && !name.equals(state.optString("previous"))
+                    && !name.equals(state.optString("pending"))) {
                 delete(dir);
             }
         }
@@ -77,8 +77,8 @@ public final class g_2 {
     }
 
     // A version is usable when its libapp.so is a non-empty file and its package.zip opens as a zip.
-    public static void t(String version) throws IOException {
-        File dir = new File(g(), version);
+    public static void verify(String version) throws IOException {
+        File dir = new File(folder(), version);
         File library = new File(dir, "libapp.so");
         if (!library.isFile() || library.length() == 0) {
             throw new IOException("Missing libapp.so in " + version);
