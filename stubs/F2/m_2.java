@@ -10,7 +10,7 @@ public final class m_2 {
     public static m_2 e;
 
     public d_2 b;
-    public D4.i_2 c;
+    public D4.JniFactory c;
     public ExecutorService d;
 
     public m_2(int flags, boolean shouldLoadNative) {

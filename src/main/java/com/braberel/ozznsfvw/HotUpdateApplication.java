@@ -1,11 +1,12 @@
 package com.braberel.ozznsfvw;
 
 import D4.HotUpdateStore;
-import D4.f_2;
-import D4.i_2;
+import D4.Jni;
+import D4.JniFactory;
+import D4.UpdateLoader;
 
 import F2.m_2;
-import F2.r_2;
+import F2.UpdatePackage;
 
 import N4.d_2;
 
@@ -171,24 +172,24 @@ public final class HotUpdateApplication extends Application {
                                 Log.i("HotUpdate", "TRIAL " + active);
                             }
                             ExecutorService service = Executors.newCachedThreadPool();
-                            r_2 updatePackage;
+                            UpdatePackage updatePackage;
                             // With no active version, the engine uses the APK's assets and
                             // library, with no asset override and no engine arguments.
                             if (active.length() == 0) {
                                 updatePackage = null;
                             } else {
                                 File packageFile = new File(HotUpdateStore.folder(), active + "/package.zip");
-                                updatePackage = new r_2(HotUpdateStore.context, "hot_update/" + active + "/flutter_assets", packageFile);
+                                updatePackage = new UpdatePackage(HotUpdateStore.context, "hot_update/" + active + "/flutter_assets", packageFile);
                             }
                             AssetManager assets;
                             if (updatePackage != null) {
-                                assets = updatePackage.b.getAssets();
+                                assets = updatePackage.resources.getAssets();
                             } else {
                                 assets = null;
                             }
-                            i_2 jniFactory = new i_2(assets);
-                            D4.j_2 jni = jniFactory.u();
-                            d_2 loader = new f_2(service, updatePackage, jni);
+                            JniFactory jniFactory = new JniFactory(assets);
+                            Jni jni = jniFactory.create();
+                            d_2 loader = new UpdateLoader(service, updatePackage, jni);
                             if (service == null) {
                                 I4.a_2 threadFactory = new I4.a_2();
                                 threadFactory.a = 0;

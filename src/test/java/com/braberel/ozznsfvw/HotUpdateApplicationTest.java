@@ -81,7 +81,7 @@ public final class HotUpdateApplicationTest {
         assertTrue(state.getBoolean("trial"));
         assertEquals("TRIAL v2", ShadowLog.getLogsForTag("HotUpdate").get(0).msg);
         assertArrayEquals(new String[] {"--aot-shared-library-name=" + new File(root, "v2/libapp.so").getAbsolutePath()}, F2.m_2.e.b.c);
-        AssetManager assets = F2.m_2.e.c.u().a;
+        AssetManager assets = F2.m_2.e.c.create().assets;
         assertEquals('v', assets.open("hot_update/v2/flutter_assets/a.txt").read());
 
         // Not marked healthy: the next start rolls back to the APK and prunes v2.
@@ -90,7 +90,7 @@ public final class HotUpdateApplicationTest {
         assertEquals("startup_unconfirmed", state.getString("lastRollback"));
         assertEquals("", D4.HotUpdateStore.active);
         assertEquals(0, F2.m_2.e.b.c.length);
-        assertNull(F2.m_2.e.c.u().a);
+        assertNull(F2.m_2.e.c.create().assets);
         assertFalse(new File(root, "v2").exists());
     }
 
@@ -140,7 +140,7 @@ public final class HotUpdateApplicationTest {
             // A new file each time: the asset paths opened before are cached by name.
             File file = new File(app.getFilesDir(), config.length() + ".zip");
             zip(file, "assets/hot_update_config.json", config);
-            AssetManager assets = new F2.r_2(app, "", file).b.getAssets();
+            AssetManager assets = new F2.UpdatePackage(app, "", file).resources.getAssets();
             try {
                 start(new ContextWrapper(app) {
                     @Override

@@ -3,10 +3,10 @@ package D4;
 import android.content.res.AssetManager;
 
 /** The engine's JNI, carrying the AssetManager that its assets come from. */
-public final class j_2 {
-    public final AssetManager a;
+public final class Jni {
+    public final AssetManager assets;
 
-    public j_2(AssetManager assets) {
-        this.a = assets;
+    public Jni(AssetManager assets) {
+        this.assets = assets;
     }
 }

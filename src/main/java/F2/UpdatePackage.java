@@ -7,15 +7,15 @@ import android.content.res.Resources;
 import java.io.File;
 
 /** An update's package: Resources over an AssetManager that reads the package's assets folder. */
-public final class r_2 {
-    public final String a;
-    public final Resources b;
+public final class UpdatePackage {
+    public final String assetsPath;
+    public final Resources resources;
 
-    public r_2(Context context, String assetsPath, File packageFile) throws ReflectiveOperationException {
-        this.a = assetsPath;
+    public UpdatePackage(Context context, String assetsPath, File packageFile) throws ReflectiveOperationException {
+        this.assetsPath = assetsPath;
         AssetManager assets = AssetManager.class.getDeclaredConstructor().newInstance();
         AssetManager.class.getMethod("addAssetPath", String.class).invoke(assets, packageFile.getPath());
         Resources resources = context.getResources();
-        this.b = new Resources(assets, resources.getDisplayMetrics(), resources.getConfiguration());
+        this.resources = new Resources(assets, resources.getDisplayMetrics(), resources.getConfiguration());
     }
 }
